@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -46,7 +47,11 @@ public static void load() {
 	((IFn)(new core$loading__6434__auto____5808())).invoke();
 	// The transaction is skipped only when the namespace symbol is clojure.core itself.
 	if(!((Symbol)(const__1)).equals(const__2)) {
-		LockingTransaction.runInTransaction((Callable)(new core$fn__5810()));
+		try {
+			LockingTransaction.runInTransaction((Callable)(new core$fn__5810()));
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	{
 		Var v = const__3;

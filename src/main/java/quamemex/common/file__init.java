@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -42,7 +43,11 @@ public static void load(){
 	((IFn)(Object)(new file$loading__6434__auto____3916())).invoke();
 	// Register the namespace unless it is clojure.core itself
 	if(!((Symbol)(Object)nsName).equals(coreName))
-		LockingTransaction.runInTransaction((Callable)(Object)(new file$fn__3918()));
+		try {
+			LockingTransaction.runInTransaction((Callable)(Object)(new file$fn__3918()));
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	{
 	Var readEdnResource = file__init.readEdnResourceVar;
 	readEdnResource.setMeta((IPersistentMap)readEdnResourceMeta);

@@ -19,7 +19,11 @@ public class core {
     static {
         // Loads the namespace that binds the Vars above; while a Var stays unbound, its method
         // falls back to Object and main throws.
-        Util.loadWithClass("/quamemex/terminal/core", core.class);
+        try {
+            Util.loadWithClass("/quamemex/terminal/core", core.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     public boolean equals(Object other) {

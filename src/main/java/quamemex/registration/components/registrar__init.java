@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -58,7 +59,11 @@ public static void load(){
 ((IFn)(new registrar$loading__6434__auto____5939())).invoke();
 // The transaction runs only when this namespace is not clojure.core.
 if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+try {
 LockingTransaction.runInTransaction((Callable)(new registrar$fn__5946()));
+} catch (Exception e) {
+throw Util.sneakyThrow(e);
+}
 {
 // Metadata is attached before the root is bound, so the arglists and source position are present
 // as soon as the function is reachable.

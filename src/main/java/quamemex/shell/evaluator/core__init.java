@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -37,7 +38,11 @@ public static void load(){
 ((IFn)(new core$loading__6434__auto____5872())).invoke();
 // The transaction is skipped only for clojure.core itself.
 if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+try {
 LockingTransaction.runInTransaction((Callable)(new core$fn__5874()));
+} catch (Exception e) {
+throw Util.sneakyThrow(e);
+}
 ((IFn)(new core$fn__5877())).invoke();
 ((IFn)(new core$fn__5901())).invoke();
 {

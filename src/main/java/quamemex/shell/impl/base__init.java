@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -63,7 +64,11 @@ public class base__init {
       // Both symbols are fixed and differ, so this transaction always runs. It is skipped only
       // when the namespace is clojure.core itself.
       if(!((Symbol)baseNs).equals(coreNs)) {
-         LockingTransaction.runInTransaction((Callable)(new base$fn__6028()));
+         try {
+            LockingTransaction.runInTransaction((Callable)(new base$fn__6028()));
+         } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+         }
       }
 
       (new base$fn__6031()).invoke();

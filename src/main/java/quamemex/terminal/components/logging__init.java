@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -57,7 +58,11 @@ public class logging__init {
         ((IFn) new logging$loading__6434__auto____6457()).invoke();
         // nsSymbol never equals coreSymbol here, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
-            LockingTransaction.runInTransaction((Callable) new logging$fn__6459());
+            try {
+                LockingTransaction.runInTransaction((Callable) new logging$fn__6459());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         ((IFn) new logging$fn__6462()).invoke();
         // Each var gets its metadata before its root is bound.
         Var startVar = logging__init.startVar;

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -57,7 +58,11 @@ public class telnet__init {
         ((IFn) new telnet$loading__6434__auto____6494()).invoke();
         // The namespace here is never clojure.core, so this branch is always taken.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
-            LockingTransaction.runInTransaction((Callable) new telnet$fn__6496());
+            try {
+                LockingTransaction.runInTransaction((Callable) new telnet$fn__6496());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         ((IFn) new telnet$fn__6499()).invoke();
         // Metadata is attached before the root is bound, for start, stop and lifecycle-behaviour
         // alike.

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -55,7 +56,11 @@ public class telnet_ssl__init {
         ((IFn) new telnet_ssl$loading__6434__auto____6533()).invoke();
         // This symbol never equals clojure.core, so the transaction runs every time.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
-            LockingTransaction.runInTransaction((Callable) new telnet_ssl$fn__6535());
+            try {
+                LockingTransaction.runInTransaction((Callable) new telnet_ssl$fn__6535());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         ((IFn) new telnet_ssl$fn__6538()).invoke();
         // Every var here receives its metadata before its root value.
         Var startVar = telnet_ssl__init.startVar;

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -114,7 +115,11 @@ public static void load(){
 	// Skipped only for clojure.core. const__1 names this namespace, so the transaction always runs
 	// here.
 	if(!((Symbol)const__1).equals(const__2)){
-		LockingTransaction.runInTransaction(new handler$fn__6269());
+		try {
+			LockingTransaction.runInTransaction(new handler$fn__6269());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	((Var)(const__3)).setMeta((IPersistentMap)const__11);
 	((Var)(const__3)).bindRoot(new handler$get_shell());

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -73,7 +74,11 @@ public static void load(){
 	((IFn)(new initializer$loading__6434__auto____6292())).invoke();
 	// Always true here, because const__1 names this namespace.
 	if(!((Symbol)const__1).equals(const__2)){
-		LockingTransaction.runInTransaction(new initializer$fn__6294());
+		try {
+			LockingTransaction.runInTransaction(new initializer$fn__6294());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	((Var)(const__3)).setMeta((IPersistentMap)const__11);
 	((Var)(const__3)).bindRoot(new initializer$get_ssl_context());

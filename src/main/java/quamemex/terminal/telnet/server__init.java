@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -87,7 +88,11 @@ public static void load(){
 	((IFn)(new server$loading__6434__auto____6312())).invoke();
 	// Always true here, because const__1 names this namespace rather than clojure.core.
 	if(!((Symbol)const__1).equals(const__2)){
-		LockingTransaction.runInTransaction(new server$fn__6424());
+		try {
+			LockingTransaction.runInTransaction(new server$fn__6424());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	((Var)(const__3)).setMeta((IPersistentMap)const__11);
 	((Var)(const__3)).bindRoot(new server$convert_log_level());

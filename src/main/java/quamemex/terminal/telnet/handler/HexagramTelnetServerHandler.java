@@ -89,7 +89,11 @@ static private final Var channelUnregisteredVar
 static {
 // Loads the namespace so the Vars above are bound before any instance is built. Without it,
 // construction fails because -init is unbound.
-Util.loadWithClass("/quamemex/terminal/telnet/handler", HexagramTelnetServerHandler.class);
+try {
+	Util.loadWithClass("/quamemex/terminal/telnet/handler", HexagramTelnetServerHandler.class);
+} catch (Exception e) {
+	throw Util.sneakyThrow(e);
+}
 }
 
 /**

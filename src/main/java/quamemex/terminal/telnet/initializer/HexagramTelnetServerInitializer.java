@@ -84,7 +84,11 @@ static private final Var channelUnregisteredVar
 static {
 // Binds the Vars above by loading the namespace. The constructor depends on -init being bound by
 // then.
-Util.loadWithClass("/quamemex/terminal/telnet/initializer", HexagramTelnetServerInitializer.class);
+try {
+	Util.loadWithClass("/quamemex/terminal/telnet/initializer", HexagramTelnetServerInitializer.class);
+} catch (Exception e) {
+	throw Util.sneakyThrow(e);
+}
 }
 
 /**

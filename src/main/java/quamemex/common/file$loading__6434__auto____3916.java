@@ -1,0 +1,17 @@
+package quamemex.common;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class file$loading__6434__auto____3916 extends AFunction {
+	static final Var refer = RT.var("clojure.core", "refer");
+	static final Var require = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		refer.invoke(Symbol.intern("clojure.core"));
+		return require.invoke(Symbol.intern("clojure.edn"),
+				Symbol.intern("clojure.java.io"));
+	}
+}

@@ -1,0 +1,16 @@
+package quamemex.registration.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class registrar$loading__6434__auto____5939 extends AFunction {
+	static final Var refer = RT.var("clojure.core", "refer");
+	static final Var require = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		refer.invoke(Symbol.intern("clojure.core"));
+		return require.invoke(Symbol.intern("com.stuartsierra.component"));
+	}
+}

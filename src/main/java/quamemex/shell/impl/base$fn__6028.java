@@ -1,0 +1,16 @@
+package quamemex.shell.impl;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class base$fn__6028 extends AFunction {
+	static final Var commute = RT.var("clojure.core", "commute");
+	static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+	static final Var conj = RT.var("clojure.core", "conj");
+
+	public Object invoke() {
+		return commute.invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("quamemex.shell.impl.base"));
+	}
+}

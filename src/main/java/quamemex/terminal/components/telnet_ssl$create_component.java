@@ -1,0 +1,16 @@
+package quamemex.terminal.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import quamemex.terminal.components.telnet_ssl.TelnetSSL;
+
+public final class telnet_ssl$create_component extends AFunction {
+	static final Var readEdnResource = RT.var("quamemex.common.file", "read-edn-resource");
+
+	public Object invoke() {
+		return new TelnetSSL((IPersistentMap) RT.get(readEdnResource.invoke("terminal.edn"), RT.keyword(null, "telnet-ssl")));
+	}
+}

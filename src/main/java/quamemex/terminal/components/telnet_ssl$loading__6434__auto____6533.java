@@ -1,0 +1,18 @@
+package quamemex.terminal.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class telnet_ssl$loading__6434__auto____6533 extends AFunction {
+	static final Var refer = RT.var("clojure.core", "refer");
+	static final Var require = RT.var("clojure.core", "require");
+
+	public Object invoke() {
+		refer.invoke(Symbol.intern("clojure.core"));
+		return require.invoke(Symbol.intern("com.stuartsierra.component"),
+				Symbol.intern("quamemex.common.file"),
+				Symbol.intern("quamemex.terminal.telnet.server"));
+	}
+}
