@@ -13,6 +13,6 @@ public final class base$loading__6434__auto____5868 extends AFunction {
 		refer.invoke(Symbol.intern("clojure.core"));
 		return require.invoke(Symbol.intern("quamemex.common.file"),
 				Symbol.intern("quamemex.shell.evaluator.core"),
-				Symbol.intern("telvorix.core"));
+				Symbol.intern("clj-wrap-indent.core"));
 	}
 }

@@ -1,4 +1,4 @@
-package telvorix;
+package clj_wrap_indent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,7 +20,7 @@ class WrapIndentTest {
 
 	@BeforeAll
 	static void load() {
-		RT.var("clojure.core", "require").invoke(Symbol.intern("telvorix.core"));
+		RT.var("clojure.core", "require").invoke(Symbol.intern("clj-wrap-indent.core"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-package telvorix;
+package clj_wrap_indent;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -32,7 +32,7 @@ static{
 	__init0();
 	// This pushes thread bindings for the namespace and class loader. The finally block pops them
 	// even when load throws, so the calling thread's bindings stay balanced.
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("telvorix.core__init").getClassLoader());
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("clj_wrap_indent.core__init").getClassLoader());
 
 	try {
 		core__init.load();
@@ -74,10 +74,10 @@ public static void __init0(){
 	const__3 = ((Var)(RT.var("clj-wrap-indent.core", "wrap-indent")));
 	// The arglists cover three arities: text, text plus cols, and text, cols, indent. The doc
 	// gives the defaults as cols 80 and indent 7.
-	const__12 = ((AFn)(((IPersistentMap)(RT.map((Object)(RT.keyword(null, "arglists")), PersistentList.create(Arrays.asList((Object)(Tuple.create((Symbol)(Symbol.intern(null, "text")))), (Object)(Tuple.create((Symbol)(Symbol.intern(null, "text")), (Symbol)(Symbol.intern(null, "cols")))), (Object)(Tuple.create((Symbol)(((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "String")))))), (Symbol)(((IObj)(Symbol.intern(null, "cols"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "Integer")))))), (Symbol)(((IObj)(Symbol.intern(null, "indent"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "Integer")))))))))), (Object)(RT.keyword(null, "doc")), (Object)("Wrap and indent a paragraph of text to a given column limit (default\n  80) and indent (default 7). The text may be a single line or multiple\n  lines separated by \\n chars."), (Object)(RT.keyword(null, "line")), (Object)(Integer.valueOf(6)), (Object)(RT.keyword(null, "column")), (Object)(Integer.valueOf(1)), (Object)(RT.keyword(null, "file")), (Object)("telvorix/core.clj"))))));
+	const__12 = ((AFn)(((IPersistentMap)(RT.map((Object)(RT.keyword(null, "arglists")), PersistentList.create(Arrays.asList((Object)(Tuple.create((Symbol)(Symbol.intern(null, "text")))), (Object)(Tuple.create((Symbol)(Symbol.intern(null, "text")), (Symbol)(Symbol.intern(null, "cols")))), (Object)(Tuple.create((Symbol)(((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "String")))))), (Symbol)(((IObj)(Symbol.intern(null, "cols"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "Integer")))))), (Symbol)(((IObj)(Symbol.intern(null, "indent"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null, "tag")), (Object)(Symbol.intern(null, "Integer")))))))))), (Object)(RT.keyword(null, "doc")), (Object)("Wrap and indent a paragraph of text to a given column limit (default\n  80) and indent (default 7). The text may be a single line or multiple\n  lines separated by \\n chars."), (Object)(RT.keyword(null, "line")), (Object)(Integer.valueOf(6)), (Object)(RT.keyword(null, "column")), (Object)(Integer.valueOf(1)), (Object)(RT.keyword(null, "file")), (Object)("clj_wrap_indent/core.clj"))))));
 	const__13 = ((Var)(RT.var("clj-wrap-indent.core", "println")));
 	// println takes any number of args.
-	const__16 = ((AFn)(((IPersistentMap)(RT.map((Object)(RT.keyword(null, "arglists")), PersistentList.create(Arrays.asList((Object)(Tuple.create((Symbol)(Symbol.intern(null, "&")), (Symbol)(Symbol.intern(null, "args")))))), (Object)(RT.keyword(null, "doc")), (Object)("Wraps, indents and prints. See wrap-indent."), (Object)(RT.keyword(null, "line")), (Object)(Integer.valueOf(23)), (Object)(RT.keyword(null, "column")), (Object)(Integer.valueOf(1)), (Object)(RT.keyword(null, "file")), (Object)("telvorix/core.clj"))))));
+	const__16 = ((AFn)(((IPersistentMap)(RT.map((Object)(RT.keyword(null, "arglists")), PersistentList.create(Arrays.asList((Object)(Tuple.create((Symbol)(Symbol.intern(null, "&")), (Symbol)(Symbol.intern(null, "args")))))), (Object)(RT.keyword(null, "doc")), (Object)("Wraps, indents and prints. See wrap-indent."), (Object)(RT.keyword(null, "line")), (Object)(Integer.valueOf(23)), (Object)(RT.keyword(null, "column")), (Object)(Integer.valueOf(1)), (Object)(RT.keyword(null, "file")), (Object)("clj_wrap_indent/core.clj"))))));
 }
 
 }

@@ -1,4 +1,4 @@
-package telvorix;
+package clj_wrap_indent;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
