@@ -177,9 +177,9 @@ public int hashCode(){
 /**
  * The function must return a Boolean; nil or another type throws here.
  */
-public boolean equals(Object thisFn){
+public boolean equals(Object other){
     Object fn = equalsVar.isBound()?equalsVar.get():null;
-    return (fn != null)? ((Boolean) ((IFn) fn).invoke(this, thisFn)).booleanValue() : super.equals(thisFn);
+    return (fn != null)? ((Boolean) ((IFn) fn).invoke(this, other)).booleanValue() : super.equals(other);
 }
 
 public void ensureNotSharable(){
@@ -205,12 +205,12 @@ public boolean isSharable(){
 
 public Object clone() throws CloneNotSupportedException{
     Object fn = cloneVar.isBound()?cloneVar.get():null;
-    return (fn != null)? ((java.lang.Object) ((IFn) fn).invoke(this)) : super.clone();
+    return (fn != null)? ((IFn) fn).invoke(this) : super.clone();
 }
 
 public String toString(){
     Object fn = toStringVar.isBound()?toStringVar.get():null;
-    return (fn != null)? ((java.lang.String) ((IFn) fn).invoke(this)) : super.toString();
+    return (fn != null)? ((String) ((IFn) fn).invoke(this)) : super.toString();
 }
 
 public void channelReadComplete(ChannelHandlerContext ctx) throws Exception{
