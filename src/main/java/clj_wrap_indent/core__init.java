@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the clj-wrap-indent.core namespace: defines the wrap-indent and println vars.
@@ -44,11 +43,11 @@ static{
 public static void load() {
 	// switch into the namespace, then run the generated loading function
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new core$loading__6434__auto____5808())).invoke();
+	new core$loading__6434__auto____5808().invoke();
 	// The transaction is skipped only when the namespace symbol is clojure.core itself.
 	if(!((Symbol)(const__1)).equals(const__2)) {
 		try {
-			LockingTransaction.runInTransaction((Callable)(new core$fn__5810()));
+			LockingTransaction.runInTransaction(new core$fn__5810());
 		} catch (Exception e) {
 			throw Util.sneakyThrow(e);
 		}

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class file__init {
 
@@ -40,11 +39,11 @@ static{
 
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsName);
-	((IFn)(Object)(new file$loading__6434__auto____3916())).invoke();
+	new file$loading__6434__auto____3916().invoke();
 	// Register the namespace unless it is clojure.core itself
-	if(!((Symbol)(Object)nsName).equals(coreName))
+	if(!((Symbol)nsName).equals(coreName))
 		try {
-			LockingTransaction.runInTransaction((Callable)(Object)(new file$fn__3918()));
+			LockingTransaction.runInTransaction(new file$fn__3918());
 		} catch (Exception e) {
 			throw Util.sneakyThrow(e);
 		}
@@ -57,8 +56,8 @@ public static void load(){
 
 public static void __init0(){
 	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsName = (AFn)(Object)Symbol.intern((String) null, "quamemex.common.file");
-	coreName = (AFn)(Object)Symbol.intern((String) null, "clojure.core");
+	nsName = (AFn)Symbol.intern((String) null, "quamemex.common.file");
+	coreName = (AFn)Symbol.intern((String) null, "clojure.core");
 	readEdnResourceVar = (Var)RT.var("quamemex.common.file", "read-edn-resource");
 	// Metadata gives read-edn-resource one argument list, [filename], defined at line 6, column 1.
 	readEdnResourceMeta = (AFn)RT.map(new Object[]{

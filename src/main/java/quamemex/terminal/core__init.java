@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
 	public static Var const__0;
@@ -40,13 +39,13 @@ public class core__init {
 	public static void load() {
 		// implicit loading
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) new core$loading__6434__auto____6453()).invoke();
+		new core$loading__6434__auto____6453().invoke();
 		// refer clojure.core unless this namespace is clojure.core itself
 		if (!((Symbol) const__1).equals(const__2)) {
 			try {
 				// Checked exceptions from the transaction are rethrown unchanged, without
 				// wrapping.
-				LockingTransaction.runInTransaction((Callable) new core$fn__6592());
+				LockingTransaction.runInTransaction(new core$fn__6592());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}

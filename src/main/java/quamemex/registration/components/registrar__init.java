@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the registrar namespace: it resolves every var, symbol and keyword
@@ -56,11 +55,11 @@ Var.popThreadBindings();
  */
 public static void load(){
 ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-((IFn)(new registrar$loading__6434__auto____5939())).invoke();
+new registrar$loading__6434__auto____5939().invoke();
 // The transaction runs only when this namespace is not clojure.core.
-if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 try {
-LockingTransaction.runInTransaction((Callable)(new registrar$fn__5946()));
+LockingTransaction.runInTransaction(new registrar$fn__5946());
 } catch (Exception e) {
 throw Util.sneakyThrow(e);
 }
@@ -81,7 +80,7 @@ Var __va=registrar__init.resetPlayerKeyVar;
 __va.setMeta((IPersistentMap)resetPlayerKeyMeta);
 __va.bindRoot(new registrar$reset_player_key());
 }
-((IFn)(new registrar$fn__5958())).invoke();
+new registrar$fn__5958().invoke();
 {
 Var __va=registrar__init.startVar;
 __va.setMeta((IPersistentMap)startMeta);

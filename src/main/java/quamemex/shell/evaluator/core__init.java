@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the evaluator namespace, binding dispatch and error after the
@@ -35,16 +34,16 @@ Var.popThreadBindings();
 }}
 public static void load(){
 ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-((IFn)(new core$loading__6434__auto____5872())).invoke();
+new core$loading__6434__auto____5872().invoke();
 // The transaction is skipped only for clojure.core itself.
-if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 try {
-LockingTransaction.runInTransaction((Callable)(new core$fn__5874()));
+LockingTransaction.runInTransaction(new core$fn__5874());
 } catch (Exception e) {
 throw Util.sneakyThrow(e);
 }
-((IFn)(new core$fn__5877())).invoke();
-((IFn)(new core$fn__5901())).invoke();
+new core$fn__5877().invoke();
+new core$fn__5901().invoke();
 {
 // Each var gets its metadata before its root, so callers never see a bound function without its
 // arglists.

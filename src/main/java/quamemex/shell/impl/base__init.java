@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class base__init {
    public static Var inNsVar;
@@ -65,7 +64,7 @@ public class base__init {
       // when the namespace is clojure.core itself.
       if(!((Symbol)baseNs).equals(coreNs)) {
          try {
-            LockingTransaction.runInTransaction((Callable)(new base$fn__6028()));
+            LockingTransaction.runInTransaction(new base$fn__6028());
          } catch (Exception e) {
             throw Util.sneakyThrow(e);
          }

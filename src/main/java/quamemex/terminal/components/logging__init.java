@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the quamemex.terminal.components.logging namespace. Loading this class runs the static
@@ -55,15 +54,15 @@ public class logging__init {
     // Binds the namespace vars and extends the Logging record with the component Lifecycle protocol.
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new logging$loading__6434__auto____6457()).invoke();
+        new logging$loading__6434__auto____6457().invoke();
         // nsSymbol never equals coreSymbol here, so the transaction always runs.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) new logging$fn__6459());
+                LockingTransaction.runInTransaction(new logging$fn__6459());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
-        ((IFn) new logging$fn__6462()).invoke();
+        new logging$fn__6462().invoke();
         // Each var gets its metadata before its root is bound.
         Var startVar = logging__init.startVar;
         startVar.setMeta((IPersistentMap) startMeta);

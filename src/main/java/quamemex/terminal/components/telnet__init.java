@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the quamemex.terminal.components.telnet namespace. Loading this class runs the static
@@ -55,15 +54,15 @@ public class telnet__init {
     // Binds the namespace vars and extends the Telnet record with the component Lifecycle protocol.
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new telnet$loading__6434__auto____6494()).invoke();
+        new telnet$loading__6434__auto____6494().invoke();
         // The namespace here is never clojure.core, so this branch is always taken.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) new telnet$fn__6496());
+                LockingTransaction.runInTransaction(new telnet$fn__6496());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
-        ((IFn) new telnet$fn__6499()).invoke();
+        new telnet$fn__6499().invoke();
         // Metadata is attached before the root is bound, for start, stop and lifecycle-behaviour
         // alike.
         Var startVar = telnet__init.startVar;

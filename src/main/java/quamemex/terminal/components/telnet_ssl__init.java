@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Sets up the quamemex.terminal.components.telnet-ssl namespace. Loading this class runs the static
@@ -53,15 +52,15 @@ public class telnet_ssl__init {
     // Binds the namespace vars and extends the TelnetSSL record with the component Lifecycle protocol.
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new telnet_ssl$loading__6434__auto____6533()).invoke();
+        new telnet_ssl$loading__6434__auto____6533().invoke();
         // This symbol never equals clojure.core, so the transaction runs every time.
         if (!((Symbol) nsSymbol).equals(coreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable) new telnet_ssl$fn__6535());
+                LockingTransaction.runInTransaction(new telnet_ssl$fn__6535());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
-        ((IFn) new telnet_ssl$fn__6538()).invoke();
+        new telnet_ssl$fn__6538().invoke();
         // Every var here receives its metadata before its root value.
         Var startVar = telnet_ssl__init.startVar;
         startVar.setMeta((IPersistentMap) startMeta);

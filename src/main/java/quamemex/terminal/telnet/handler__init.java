@@ -111,7 +111,7 @@ static{
  */
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new handler$loading__6434__auto____3575())).invoke();
+	new handler$loading__6434__auto____3575().invoke();
 	// Skipped only for clojure.core. const__1 names this namespace, so the transaction always runs
 	// here.
 	if(!((Symbol)const__1).equals(const__2)){
@@ -121,27 +121,27 @@ public static void load(){
 			throw Util.sneakyThrow(e);
 		}
 	}
-	((Var)(const__3)).setMeta((IPersistentMap)const__11);
-	((Var)(const__3)).bindRoot(new handler$get_shell());
-	((Var)(const__12)).setMeta((IPersistentMap)const__15);
-	((Var)(const__12)).bindRoot(new handler$get_system());
-	((Var)(const__16)).setMeta((IPersistentMap)const__19);
-	((Var)(const__16)).bindRoot(new handler$ssl_QMARK_());
-	((Var)(const__20)).setMeta((IPersistentMap)const__23);
-	((Var)(const__20)).bindRoot(new handler$disconnect());
-	((Var)(const__24)).setMeta((IPersistentMap)const__27);
-	((Var)(const__24)).bindRoot(new handler$connected());
-	((Var)(const__28)).setMeta((IPersistentMap)const__31);
-	((Var)(const__28)).bindRoot(new handler$message_received());
-	((Var)(const__32)).setMeta((IPersistentMap)const__35);
-	((Var)(const__32)).bindRoot(new handler$_init());
-	((Var)(const__36)).setMeta((IPersistentMap)const__39);
-	((Var)(const__36)).bindRoot(new handler$_channelActive());
-	((Var)(const__40)).setMeta((IPersistentMap)const__43);
-	((Var)(const__40)).bindRoot(new handler$_channelRead0());
-	((Var)(const__44)).setMeta((IPersistentMap)const__47);
-	((Var)(const__44)).bindRoot(new handler$_channelReadComplete());
-	((Var)(const__48)).setMeta((IPersistentMap)const__51);
-	((Var)(const__48)).bindRoot(new handler$_exceptionCaught());
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new handler$get_shell());
+	const__12.setMeta((IPersistentMap)const__15);
+	const__12.bindRoot(new handler$get_system());
+	const__16.setMeta((IPersistentMap)const__19);
+	const__16.bindRoot(new handler$ssl_QMARK_());
+	const__20.setMeta((IPersistentMap)const__23);
+	const__20.bindRoot(new handler$disconnect());
+	const__24.setMeta((IPersistentMap)const__27);
+	const__24.bindRoot(new handler$connected());
+	const__28.setMeta((IPersistentMap)const__31);
+	const__28.bindRoot(new handler$message_received());
+	const__32.setMeta((IPersistentMap)const__35);
+	const__32.bindRoot(new handler$_init());
+	const__36.setMeta((IPersistentMap)const__39);
+	const__36.bindRoot(new handler$_channelActive());
+	const__40.setMeta((IPersistentMap)const__43);
+	const__40.bindRoot(new handler$_channelRead0());
+	const__44.setMeta((IPersistentMap)const__47);
+	const__44.bindRoot(new handler$_channelReadComplete());
+	const__48.setMeta((IPersistentMap)const__51);
+	const__48.bindRoot(new handler$_exceptionCaught());
 }
 }

@@ -71,7 +71,7 @@ static{
  */
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new initializer$loading__6434__auto____6292())).invoke();
+	new initializer$loading__6434__auto____6292().invoke();
 	// Always true here, because const__1 names this namespace.
 	if(!((Symbol)const__1).equals(const__2)){
 		try {
@@ -80,13 +80,13 @@ public static void load(){
 			throw Util.sneakyThrow(e);
 		}
 	}
-	((Var)(const__3)).setMeta((IPersistentMap)const__11);
-	((Var)(const__3)).bindRoot(new initializer$get_ssl_context());
-	((Var)(const__12)).setMeta((IPersistentMap)const__15);
-	((Var)(const__12)).bindRoot(new initializer$get_system());
-	((Var)(const__16)).setMeta((IPersistentMap)const__19);
-	((Var)(const__16)).bindRoot(new initializer$_init());
-	((Var)(const__20)).setMeta((IPersistentMap)const__23);
-	((Var)(const__20)).bindRoot(new initializer$_initChannel());
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new initializer$get_ssl_context());
+	const__12.setMeta((IPersistentMap)const__15);
+	const__12.bindRoot(new initializer$get_system());
+	const__16.setMeta((IPersistentMap)const__19);
+	const__16.bindRoot(new initializer$_init());
+	const__20.setMeta((IPersistentMap)const__23);
+	const__20.bindRoot(new initializer$_initChannel());
 }
 }

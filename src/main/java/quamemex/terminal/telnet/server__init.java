@@ -85,7 +85,7 @@ static{
  */
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)(new server$loading__6434__auto____6312())).invoke();
+	new server$loading__6434__auto____6312().invoke();
 	// Always true here, because const__1 names this namespace rather than clojure.core.
 	if(!((Symbol)const__1).equals(const__2)){
 		try {
@@ -94,17 +94,17 @@ public static void load(){
 			throw Util.sneakyThrow(e);
 		}
 	}
-	((Var)(const__3)).setMeta((IPersistentMap)const__11);
-	((Var)(const__3)).bindRoot(new server$convert_log_level());
-	((Var)(const__12)).setMeta((IPersistentMap)const__15);
-	((Var)(const__12)).bindRoot(new server$build_ssl_context());
-	((Var)(const__16)).setMeta((IPersistentMap)const__19);
-	((Var)(const__16)).bindRoot(new server$init());
-	((Var)(const__20)).setMeta((IPersistentMap)const__23);
-	((Var)(const__20)).bindRoot(new server$bootstrap());
-	((Var)(const__24)).setMeta((IPersistentMap)const__27);
-	((Var)(const__24)).bindRoot(new server$start());
-	((Var)(const__28)).setMeta((IPersistentMap)const__31);
-	((Var)(const__28)).bindRoot(new server$stop());
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new server$convert_log_level());
+	const__12.setMeta((IPersistentMap)const__15);
+	const__12.bindRoot(new server$build_ssl_context());
+	const__16.setMeta((IPersistentMap)const__19);
+	const__16.bindRoot(new server$init());
+	const__20.setMeta((IPersistentMap)const__23);
+	const__20.bindRoot(new server$bootstrap());
+	const__24.setMeta((IPersistentMap)const__27);
+	const__24.bindRoot(new server$start());
+	const__28.setMeta((IPersistentMap)const__31);
+	const__28.bindRoot(new server$stop());
 }
 }
