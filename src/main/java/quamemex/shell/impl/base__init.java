@@ -72,31 +72,24 @@ public class base__init {
 
       (new base$fn__6031()).invoke();
       // For each var, metadata (arglists, line, column, file) is set before the function is bound.
-      Var var_bannerVar = bannerVar;
-      var_bannerVar.setMeta((IPersistentMap)bannerMeta);
-      var_bannerVar.bindRoot(new base$banner());
-      Var var_disconnectVar = disconnectVar;
-      var_disconnectVar.setMeta((IPersistentMap)disconnectMeta);
-      var_disconnectVar.bindRoot(new base$disconnect());
-      Var var_parseVar = parseVar;
-      var_parseVar.setMeta((IPersistentMap)parseMeta);
-      var_parseVar.bindRoot(new base$parse());
-      Var var_renderVar = renderVar;
-      var_renderVar.setMeta((IPersistentMap)renderMeta);
-      var_renderVar.bindRoot(new base$render());
-      Var var_handleRequestVar = handleRequestVar;
-      var_handleRequestVar.setMeta((IPersistentMap)handleRequestMeta);
-      var_handleRequestVar.bindRoot(new base$handle_request());
-      Var var_handleDisconnectVar = handleDisconnectVar;
-      var_handleDisconnectVar.setMeta((IPersistentMap)handleDisconnectMeta);
-      var_handleDisconnectVar.bindRoot(new base$handle_disconnect());
-      Var var_behaviourVar = behaviourVar;
+      bannerVar.setMeta((IPersistentMap)bannerMeta);
+      bannerVar.bindRoot(new base$banner());
+      disconnectVar.setMeta((IPersistentMap)disconnectMeta);
+      disconnectVar.bindRoot(new base$disconnect());
+      parseVar.setMeta((IPersistentMap)parseMeta);
+      parseVar.bindRoot(new base$parse());
+      renderVar.setMeta((IPersistentMap)renderMeta);
+      renderVar.bindRoot(new base$render());
+      handleRequestVar.setMeta((IPersistentMap)handleRequestMeta);
+      handleRequestVar.bindRoot(new base$handle_request());
+      handleDisconnectVar.setMeta((IPersistentMap)handleDisconnectMeta);
+      handleDisconnectVar.bindRoot(new base$handle_disconnect());
       // Behaviour must come after all six bindRoot calls. getRawRoot copies each var's current
       // value, so moving this earlier would store unbound roots. Rebinding a var later leaves the
       // map holding the old function.
-      var_behaviourVar.setMeta((IPersistentMap)behaviourMeta);
+      behaviourVar.setMeta((IPersistentMap)behaviourMeta);
       // behaviour maps each keyword to the function bound above
-      var_behaviourVar.bindRoot(RT.mapUniqueKeys(new Object[]{bannerKey, bannerVar.getRawRoot(), disconnectKey, disconnectVar.getRawRoot(), parseKey, parseVar.getRawRoot(), renderKey, renderVar.getRawRoot(), handleRequestKey, handleRequestVar.getRawRoot(), handleDisconnectKey, handleDisconnectVar.getRawRoot()}));
+      behaviourVar.bindRoot(RT.mapUniqueKeys(new Object[]{bannerKey, bannerVar.getRawRoot(), disconnectKey, disconnectVar.getRawRoot(), parseKey, parseVar.getRawRoot(), renderKey, renderVar.getRawRoot(), handleRequestKey, handleRequestVar.getRawRoot(), handleDisconnectKey, handleDisconnectVar.getRawRoot()}));
    }
 
    /**
