@@ -126,11 +126,11 @@ stopVar=(Var)RT.var("quamemex.registration.components.registrar", "stop");
 stopMeta=(AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol.intern(null, "this")))})),RT.keyword(null, "line"),Integer.valueOf(44),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"quamemex/registration/components/registrar.clj");
 lifecycleBehaviourVar=(Var)RT.var("quamemex.registration.components.registrar", "lifecycle-behaviour");
 lifecycleBehaviourMeta=(AFn)RT.map(RT.keyword(null, "line"),Integer.valueOf(50),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"quamemex/registration/components/registrar.clj");
-startKeyword=(Keyword)RT.keyword(null, "start");
-stopKeyword=(Keyword)RT.keyword(null, "stop");
+startKeyword=RT.keyword(null, "start");
+stopKeyword=RT.keyword(null, "stop");
 extendVar=(Var)RT.var("clojure.core", "extend");
 // The Registrar class must already be loadable when this runs, or classForName throws.
-registrarClass=(Object)RT.classForName("quamemex.registration.components.registrar.Registrar");
+registrarClass=RT.classForName("quamemex.registration.components.registrar.Registrar");
 lifecycleVar=(Var)RT.var("com.stuartsierra.component", "Lifecycle");
 createComponentVar=(Var)RT.var("quamemex.registration.components.registrar", "create-component");
 // The single empty arglist means create-component takes no arguments.

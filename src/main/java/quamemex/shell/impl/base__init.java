@@ -119,11 +119,11 @@ public class base__init {
       behaviourMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(46), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "quamemex/shell/impl/base.clj"});
       // These keywords are the keys of the behaviour map. They must stay distinct for
       // mapUniqueKeys.
-      bannerKey = (Keyword)RT.keyword((String)null, "banner");
-      disconnectKey = (Keyword)RT.keyword((String)null, "disconnect");
-      parseKey = (Keyword)RT.keyword((String)null, "parse");
-      renderKey = (Keyword)RT.keyword((String)null, "render");
-      handleRequestKey = (Keyword)RT.keyword((String)null, "handle-request");
-      handleDisconnectKey = (Keyword)RT.keyword((String)null, "handle-disconnect");
+      bannerKey = RT.keyword(null, "banner");
+      disconnectKey = RT.keyword(null, "disconnect");
+      parseKey = RT.keyword(null, "parse");
+      renderKey = RT.keyword(null, "render");
+      handleRequestKey = RT.keyword(null, "handle-request");
+      handleDisconnectKey = RT.keyword(null, "handle-disconnect");
    }
 }

@@ -111,8 +111,8 @@ public class logging__init {
         lifecycleBehaviourMeta = ((AFn) RT.map(new Object[] { RT.keyword((String) null, "line"), Integer.valueOf(37),
                 RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "file"),
                 "quamemex/terminal/components/logging.clj" }));
-        startKeyword = ((Keyword) RT.keyword((String) null, "start"));
-        stopKeyword = ((Keyword) RT.keyword((String) null, "stop"));
+        startKeyword = RT.keyword(null, "start");
+        stopKeyword = RT.keyword(null, "stop");
         extendVar = ((Var) RT.var("clojure.core", "extend"));
         // Throws if the Logging record class cannot be loaded, and that makes initialisation of
         // this class fail.

@@ -113,8 +113,8 @@ public class telnet__init {
         lifecycleBehaviourMeta = ((AFn) RT.map(new Object[] { RT.keyword((String) null, "line"), Integer.valueOf(43),
                 RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "file"),
                 "quamemex/terminal/components/telnet.clj" }));
-        startKeyword = ((Keyword) RT.keyword((String) null, "start"));
-        stopKeyword = ((Keyword) RT.keyword((String) null, "stop"));
+        startKeyword = RT.keyword(null, "start");
+        stopKeyword = RT.keyword(null, "stop");
         extendVar = ((Var) RT.var("clojure.core", "extend"));
         // The Telnet record class must be loadable at this point, or class initialisation fails.
         telnetClass = RT.classForName("quamemex.terminal.components.telnet.Telnet");

@@ -110,8 +110,8 @@ public class telnet_ssl__init {
         lifecycleBehaviourMeta = ((AFn) RT.map(new Object[] { RT.keyword((String) null, "line"), Integer.valueOf(44),
                 RT.keyword((String) null, "column"), Integer.valueOf(1), RT.keyword((String) null, "file"),
                 "quamemex/terminal/components/telnet_ssl.clj" }));
-        startKeyword = ((Keyword) RT.keyword((String) null, "start"));
-        stopKeyword = ((Keyword) RT.keyword((String) null, "stop"));
+        startKeyword = RT.keyword(null, "start");
+        stopKeyword = RT.keyword(null, "stop");
         extendVar = ((Var) RT.var("clojure.core", "extend"));
         // Fails class initialisation if the TelnetSSL record class cannot be found.
         telnetSslClass = RT.classForName("quamemex.terminal.components.telnet_ssl.TelnetSSL");
